@@ -23,7 +23,7 @@ class CopyDataTransferKeyTask implements Runnable {
 		Log.d("kick", "copyDataTransferKey");
 		// This uses the same API 11 split as CopySentenceTask. The key is copied exactly as given,
 		// with no null or empty check.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			android.text.ClipboardManager cm = (android.text.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 			cm.setText(this.transferKey);
 		} else {

@@ -21,7 +21,7 @@ class CopySentenceTask implements Runnable {
 		Log.d("kick", "copySentence");
 		// Below API 11 only android.text.ClipboardManager exists. From 11 on, the android.content
 		// variant with ClipData is used. Both come from the same CLIPBOARD_SERVICE name.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			android.text.ClipboardManager cm = (android.text.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 			cm.setText(this.utility.shareMessage);
 		} else {
