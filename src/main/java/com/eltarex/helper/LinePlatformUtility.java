@@ -15,9 +15,8 @@ public class LinePlatformUtility {
 	 */
 	public void kickLineSend(Activity activity) {
 
-		int lineStatus = isLineInstalled(activity);
 		// When LINE is absent, this returns without posting a task and without telling the user.
-		if (lineStatus == 0) {
+		if (isLineInstalled(activity) == 0) {
 			return;
 		}
 		// Each task is posted to the UI thread, so callers on other threads can start it. The
